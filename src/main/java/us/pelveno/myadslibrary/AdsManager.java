@@ -69,6 +69,10 @@ public class AdsManager {
      */
     public static final int CONNECTION_TIMEOUT = 10000;
     public static final int READ_TIMEOUT = 15000;
+    /**
+     * Where retrieve_data fetches the ads configuration from.
+     */
+    public static String CONFIG_URL = "https://ads-config.example/browser-x-app/ads-browser.json";
     public static MaxInterstitialAd interstitialAdapplovin;
     public static MaxAd nativeAdlovin;
     static Ad ad;
@@ -125,8 +129,8 @@ public class AdsManager {
     }
 
     /**
-     * onAdFinished is reached only through the facebook and admob branches. For "applovin", an
-     * empty value or anything else, the caller is never called back.
+     * onAdFinished is reached through the facebook and admob branches, and at once for an empty
+     * value. For "applovin" or anything else, the caller is never called back.
      */
     public static void showInterstatialAd(Activity activity, AdFinished adFinished) {
 
@@ -146,7 +150,7 @@ public class AdsManager {
         }
 
         if (ads.trim().equalsIgnoreCase("")) {
-
+            adFinished.onAdFinished();
 
         }
 
@@ -270,9 +274,6 @@ public class AdsManager {
 
             @Override
             public void onAdDisplayed(MaxAd ad) {
-                // onAdFinished runs when the ad is displayed and again when it is hidden. Callers
-                // must tolerate two calls per shown ad.
-                adFinished.onAdFinished();
             }
 
             @Override
@@ -695,7 +696,7 @@ public class AdsManager {
         @Override
         protected String doInBackground(String... params) {
             try {
-                url = new URL("https://ads-config.example/browser-x-app/ads-browser.json");
+                url = new URL(CONFIG_URL);
 
 
             } catch (MalformedURLException e) {
