@@ -1,6 +1,7 @@
 // Stand-in for Audience Network's SDK (an ad service, not rebuilt): what its interstitial and native
 // ads share. A load succeeds for a non-empty placement id and fails for an empty one, on a later
-// turn of the main looper; the builder's listener becomes the ad's listener.
+// turn of the main looper. A load with a config gives the ad the config's listener; a config
+// that is built and not loaded with does nothing.
 package com.facebook.ads;
 
 import android.os.Handler;
@@ -30,8 +31,8 @@ public abstract class LoadableAd<L extends AdListener> implements Ad {
         });
     }
 
-    /** The config's listener is already this ad's. */
     public void loadAd(LoadAdConfig config) {
+        listener = config.listener;
         loadAd();
     }
 
@@ -40,16 +41,19 @@ public abstract class LoadableAd<L extends AdListener> implements Ad {
     }
 
     public class LoadAdConfigBuilder {
+        private final LoadAdConfig config = new LoadAdConfig();
+
         public LoadAdConfigBuilder withAdListener(L adListener) {
-            listener = adListener;
+            config.listener = adListener;
             return this;
         }
 
         public LoadAdConfig build() {
-            return new LoadAdConfig();
+            return config;
         }
     }
 
-    public static class LoadAdConfig {
+    public class LoadAdConfig {
+        L listener;
     }
 }

@@ -129,8 +129,8 @@ public class AdsManager {
     }
 
     /**
-     * onAdFinished is reached through the facebook and admob branches, and at once for an empty
-     * value. For "applovin" or anything else, the caller is never called back.
+     * onAdFinished is reached through the facebook, applovin and admob branches, and at once for an
+     * empty value. For anything else, the caller is never called back.
      */
     public static void showInterstatialAd(Activity activity, AdFinished adFinished) {
 
@@ -141,6 +141,15 @@ public class AdsManager {
             showinterstitialfanad(adFinished);
 
 
+        }
+
+        if (ads.trim().equalsIgnoreCase("applovin")) {
+            if (interstitialAdapplovin != null && interstitialAdapplovin.isReady()) {
+                showInterstitialAdapplovin(activity, adFinished);
+                showinterstitialapplovindirect(activity);
+            } else {
+                adFinished.onAdFinished();
+            }
         }
 
         if (ads.trim().equalsIgnoreCase("admob")) {
@@ -606,8 +615,9 @@ public class AdsManager {
 
 
     /**
-     * A loaded ad is shown. Otherwise the caller is called back at once so its flow continues
-     * without an ad.
+     * A loaded ad is shown, and the ad is loaded again with the listener below, which calls back
+     * when the shown ad is dismissed. Otherwise the caller is called back at once so its flow
+     * continues without an ad.
      */
     public static void showinterstitialfanad(AdFinished adFinished) {
 
@@ -621,6 +631,7 @@ public class AdsManager {
         } else {
 
             adFinished.onAdFinished();
+            return;
 
         }
 
@@ -669,9 +680,9 @@ public class AdsManager {
             }
         };
 
-        interstitialAd.buildLoadAdConfig()
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                 .withAdListener(interstitialAdListenerfan)
-                .build();
+                .build());
 
     }
 

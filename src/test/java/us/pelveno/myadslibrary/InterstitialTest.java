@@ -21,25 +21,28 @@ public class InterstitialTest {
     /** Stores the configuration as retrieve_data leaves it, loads an interstitial, then shows it. */
     private void loadThenShow(String... keysAndValues) throws Exception {
         StubConfig.store(keysAndValues);
-        finished = 0;
         AdsManager.loadInterstatialAd(activity);
         ShadowLooper.idleMainLooper();
+        finished = 0;
         AdsManager.showInterstatialAd(activity, adFinished);
     }
 
     @Test
     public void aLoadedAdFinishesOnceWhenClosed() throws Exception {
-        for (String network : new String[] {"facebook", "admob"}) {
+        for (String network : new String[] {"facebook", "applovin", "admob"}) {
             loadThenShow("interstisial_network_choice", " " + network.toUpperCase() + " ");
             assertEquals(network, 0, finished);
             ShadowLooper.idleMainLooper();
+            assertEquals(network, 1, finished);
+            // Reloaded once closed, so the next show has an ad.
+            AdsManager.showInterstatialAd(activity, adFinished);
             assertEquals(network, 1, finished);
         }
     }
 
     @Test
     public void withNoAdLoadedOrNoChoiceItFinishesAtOnce() throws Exception {
-        for (String network : new String[] {"facebook", "admob", ""}) {
+        for (String network : new String[] {"facebook", "applovin", "admob", ""}) {
             loadThenShow("interstisial_network_choice", network, network + "_inter", "");
             assertEquals(network, 1, finished);
             ShadowLooper.idleMainLooper();
