@@ -785,7 +785,7 @@ public class AdsManager {
                 // makes the constructor throw, so it is only logged and every stored value stays
                 // as it was. This includes "unsuccessful" and exception texts from doInBackground.
                 JSONObject object = new JSONObject(result);
-                JSONObject teadssachers = object.getJSONObject("ads");
+                JSONObject ads = object.getJSONObject("ads");
 
 
 
@@ -794,7 +794,7 @@ public class AdsManager {
                 // missing one are already applied, and the rest keep their old values. For
                 // example, a missing "facebook_inter" leaves the three choices and three applovin
                 // ids updated, while facebook_inter and everything after it stay unchanged.
-                String banner_network_choice = teadssachers.getString("banner_network_choice");
+                String banner_network_choice = ads.getString("banner_network_choice");
 
 
                 SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
@@ -804,49 +804,49 @@ public class AdsManager {
                 // background. Later reads in this process see the new value immediately.
                 editor.putString("banner_network_choice", banner_network_choice).apply();
 
-                String interstisial_network_choice = teadssachers.getString("interstisial_network_choice");
+                String interstisial_network_choice = ads.getString("interstisial_network_choice");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("interstisial_network_choice", interstisial_network_choice).apply();
 
-                String native_network_choice = teadssachers.getString("native_network_choice");
+                String native_network_choice = ads.getString("native_network_choice");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("native_network_choice", native_network_choice).apply();
 
 
 //applovins**************************
-                String applovin_inter = teadssachers.getString("applovin_inter");
+                String applovin_inter = ads.getString("applovin_inter");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("applovin_inter", applovin_inter).apply();
 
 
-                String applovin_banner = teadssachers.getString("applovin_banner");
+                String applovin_banner = ads.getString("applovin_banner");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("applovin_banner", applovin_banner).apply();
 
 
-                String applovin_native = teadssachers.getString("applovin_native");
+                String applovin_native = ads.getString("applovin_native");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("applovin_native", applovin_native).apply();
 
 //facebook**************************
-                String facebook_inter = teadssachers.getString("facebook_inter");
+                String facebook_inter = ads.getString("facebook_inter");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("facebook_inter", facebook_inter).apply();
 
 
-                String facebook_banner = teadssachers.getString("facebook_banner");
+                String facebook_banner = ads.getString("facebook_banner");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("facebook_banner", facebook_banner).apply();
 
 
-                String facebook_native = teadssachers.getString("facebook_native");
+                String facebook_native = ads.getString("facebook_native");
 
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
@@ -855,26 +855,26 @@ public class AdsManager {
 
 //admob**************************
 
-                String admob_inter = teadssachers.getString("admob_inter");
+                String admob_inter = ads.getString("admob_inter");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("admob_inter", admob_inter).apply();
 
 
-                String admob_banner = teadssachers.getString("admob_banner");
+                String admob_banner = ads.getString("admob_banner");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("admob_banner", admob_banner).apply();
 
 
-                String admob_native = teadssachers.getString("admob_native");
+                String admob_native = ads.getString("admob_native");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("admob_native", admob_native).apply();
 
 
                 // clicks_number is stored as a string, so readers must parse it themselves.
-                String clicks_number = teadssachers.getString("clicks_number");
+                String clicks_number = ads.getString("clicks_number");
                 sharedPrefs = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
                 editor = sharedPrefs.edit();
                 editor.putString("clicks_number", clicks_number).apply();
