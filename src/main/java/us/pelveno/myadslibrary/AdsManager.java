@@ -206,25 +206,25 @@ public class AdsManager {
      * For facebook the template view is hidden and a native banner is rendered into the container
      * instead. The other networks fill the template or add a view.
      */
-    public static void show_native(Activity activity, TemplateView2 nativeAdTemplate, RelativeLayout linearLayout) {
+    public static void show_native(Activity activity, TemplateView2 nativeAdTemplate, RelativeLayout relativeLayout) {
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
         String ads = sp.getString("native_network_choice", "");
 
         if (ads.trim().equalsIgnoreCase("applovin")) {
-            createNativeAd_applovin(nativeAdTemplate, linearLayout);
+            createNativeAd_applovin(nativeAdTemplate, relativeLayout);
 
         }
 
         if (ads.trim().equalsIgnoreCase("admob")) {
-            call_native_ad(nativeAdTemplate, linearLayout);
+            call_native_ad(nativeAdTemplate, relativeLayout);
 
         }
 
         if (ads.trim().equalsIgnoreCase("facebook")) {
             nativeAdTemplate.setVisibility(View.GONE);
 
-            nativefanad(activity, linearLayout);
+            nativefanad(activity, relativeLayout);
 
         }
 
@@ -320,7 +320,7 @@ public class AdsManager {
      * Each successful load adds another view to the container. Only the previous MaxAd is
      * destroyed; earlier views stay in the layout.
      */
-    public static void createNativeAd_applovin(TemplateView2 nativeAdTemplate, RelativeLayout linearLayout) {
+    public static void createNativeAd_applovin(TemplateView2 nativeAdTemplate, RelativeLayout relativeLayout) {
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
         String native_applovin = sp.getString("applovin_native", "");
@@ -331,7 +331,7 @@ public class AdsManager {
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
-                linearLayout.setVisibility(View.VISIBLE);
+                relativeLayout.setVisibility(View.VISIBLE);
                 // Clean up any pre-existing native ad to prevent memory leaks.
                 if (nativeAdlovin != null) {
                     // Only one applovin native ad is kept in nativeAdlovin; the earlier one is
@@ -343,7 +343,7 @@ public class AdsManager {
                 nativeAdlovin = maxAd;
 
                 // Add ad view to view.
-                linearLayout.addView(maxNativeAdView);
+                relativeLayout.addView(maxNativeAdView);
             }
 
             // On failure the container keeps whatever visibility it had.
@@ -398,7 +398,7 @@ public class AdsManager {
      * The container is made visible only when an ad arrives. No failure listener is set, so a
      * failed load changes nothing on screen.
      */
-    public static void call_native_ad(TemplateView2 nativeAdTemplate, RelativeLayout linearLayout) {
+    public static void call_native_ad(TemplateView2 nativeAdTemplate, RelativeLayout relativeLayout) {
 
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
@@ -411,7 +411,7 @@ public class AdsManager {
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
-                        linearLayout.setVisibility(View.VISIBLE);
+                        relativeLayout.setVisibility(View.VISIBLE);
                         Log.d("ads", "load");
 
                         nativeAdTemplate.setNativeAd(nativeAd);
@@ -529,7 +529,7 @@ public class AdsManager {
      * nativeAd is a static field, and onAdLoaded renders whatever it holds when the callback runs.
      * A second call before the first load finishes makes both callbacks render the newer object.
      */
-    public static void nativefanad(Activity activity, RelativeLayout linearLayout) {
+    public static void nativefanad(Activity activity, RelativeLayout relativeLayout) {
         // Instantiate a NativeAd object.
 
 
@@ -557,11 +557,11 @@ public class AdsManager {
             @Override
             public void onAdLoaded(Ad ad) {
                 // Native ad is loaded and ready to be displayed
-                linearLayout.setVisibility(View.VISIBLE);
+                relativeLayout.setVisibility(View.VISIBLE);
                 // Inflate Native Banner Ad into Container
 
                 View adView = NativeBannerAdView.render(activity, nativeAd, NativeBannerAdView.Type.HEIGHT_120);
-                linearLayout.addView(adView);
+                relativeLayout.addView(adView);
 
             }
 
@@ -599,10 +599,10 @@ public class AdsManager {
     public static void loadinterstitialfanad(Activity activity) {
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(appl.getContext());
-        String native_facebook = sp.getString("facebook_inter", "");
+        String inter_facebook = sp.getString("facebook_inter", "");
 
 
-        interstitialAd = new com.facebook.ads.InterstitialAd(activity, native_facebook);
+        interstitialAd = new com.facebook.ads.InterstitialAd(activity, inter_facebook);
 
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
 
