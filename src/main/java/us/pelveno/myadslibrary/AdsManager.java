@@ -96,8 +96,7 @@ public class AdsManager {
      */
     public static void retrieve_data() {
 
-        AsyncLogin a1 = new AsyncLogin();
-        a1.execute();
+        new FetchConfigTask().execute();
 
     }
 
@@ -692,11 +691,11 @@ public class AdsManager {
      * doInBackground always returns a string: the body on HTTP 200, "unsuccessful" on any other
      * status, or an exception's text.
      */
-    private static class AsyncLogin extends AsyncTask<String, String, String> {
+    private static class FetchConfigTask extends AsyncTask<String, String, String> {
         HttpURLConnection conn;
         URL url = null;
 
-        public AsyncLogin() {
+        public FetchConfigTask() {
         }
 
         @Override
