@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.HttpURLConnection;
+
 @RunWith(RobolectricTestRunner.class)
 public class ExampleActivityTest {
     @Rule
@@ -31,7 +33,7 @@ public class ExampleActivityTest {
 
     /** Stores the stand-in configuration with every choice set to the network; the fetch fails. */
     private void configure(String network) throws Exception {
-        server.status = 404;
+        server.status = HttpURLConnection.HTTP_NOT_FOUND;
         StubConfig.store("banner_network_choice", network, "native_network_choice", network);
     }
 

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.HttpURLConnection;
 import java.util.Iterator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +40,9 @@ public class RetrieveDataTest {
     public void storesNothingForAFailedAnswerOrAMissingAdsObject() {
         StubConfig.prefs().edit().putString("banner_network_choice", "admob").apply();
 
-        server.status = 404;
+        server.status = HttpURLConnection.HTTP_NOT_FOUND;
         fetch();
-        server.status = 200;
+        server.status = HttpURLConnection.HTTP_OK;
         server.body = "{\"config\": {}}";
         fetch();
 

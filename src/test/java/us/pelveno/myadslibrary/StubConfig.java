@@ -11,6 +11,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -22,7 +23,7 @@ import java.util.Iterator;
  * AdsManager.CONFIG_URL pointed at it, or stored as retrieve_data leaves it.
  */
 class StubConfig extends ExternalResource {
-    int status = 200;
+    int status = HttpURLConnection.HTTP_OK;
     String body;
     private HttpServer server;
 
