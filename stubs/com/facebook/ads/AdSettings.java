@@ -1,13 +1,9 @@
-// Stand-in for Audience Network's SDK (an ad service, not rebuilt): test devices are only recorded.
+// Stand-in for Audience Network's SDK (an ad service, not rebuilt): there is no ad server to tell
+// about test devices, so adding one does nothing.
 package com.facebook.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class AdSettings {
-    static final Set<String> testDevices = new HashSet<>();
 
     public static void addTestDevice(String deviceHash) {
-        testDevices.add(deviceHash);
     }
 }
